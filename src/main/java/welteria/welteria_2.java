@@ -102,13 +102,10 @@ public class welteria_2 extends JavaPlugin implements Listener {
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 2, 3);
 					p.getInventory();
 					p.getInventory().setHelmet(null);
-					p.getInventory().setHelmet(goldhelm);
-					// The display name is set on the shared goldhelm only after setHelmet, so the
-					// new king's helmet carries the name set on the previous crowning, and the
-					// first king's helmet carries none.
 					ItemMeta meta = goldhelm.getItemMeta();
 					meta.setDisplayName("§c§l" + p.getName() + "'s " + "§r§6§lWelteria's Krone");
 					goldhelm.setItemMeta(meta);
+					p.getInventory().setHelmet(goldhelm);
 					p.updateInventory();
 				}
 			} else {
