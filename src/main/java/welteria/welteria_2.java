@@ -100,7 +100,6 @@ public class welteria_2 extends JavaPlugin implements Listener {
 					Bukkit.broadcastMessage(prefix +"§6"
 							+ p.getName() + " §fist der neue WelteRia!");
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 2, 3);
-					p.getInventory();
 					p.getInventory().setHelmet(null);
 					ItemMeta meta = goldhelm.getItemMeta();
 					meta.setDisplayName("§c§l" + p.getName() + "'s " + "§r§6§lWelteria's Krone");
@@ -114,7 +113,6 @@ public class welteria_2 extends JavaPlugin implements Listener {
 				if (!welteria.contains(p.getName())) {
 					if(p.getInventory().getHelmet() != null
 							&& p.getInventory().getHelmet().getType() == Material.GOLD_HELMET) {
-					p.getInventory();
 					p.getInventory().setHelmet(null);
 					}
 				}
@@ -133,7 +131,6 @@ public class welteria_2 extends JavaPlugin implements Listener {
 			// Removing the name leaves the list empty, so nobody is king until someone steps on
 			// the plate again.
 			welteria.remove(p.getName());
-			p.getInventory();
 			p.getInventory().setHelmet(null);
 		}
 	}
