@@ -92,8 +92,7 @@ public class welteria_2 extends JavaPlugin implements Listener {
 				// current king cannot be crowned again, so the announcement fires once per change
 				// of king.
 				if (p.getLocation().subtract(0, 1, 0).getBlock().getType() == Material.GOLD_BLOCK
-						&& !welteria.contains(p.getName())
-						&& !(welteria.contains(p.getName()))) {
+						&& !welteria.contains(p.getName())) {
 					welteria.clear();
 					welteria.add(p.getName());
 					p.sendMessage(prefix +"Du bist der neue Welteria!");
